@@ -8,7 +8,7 @@ public class DownloadSwitch {
      * Starts false and only cancel() changes it; once set it never resets, so a fresh switch is
      * needed per transfer.
      */
-    private boolean cancel = false;
+    private volatile boolean cancel = false;
 
     public boolean isCancel() {
         return cancel;
